@@ -90,7 +90,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         softwareIDs = ScriptBytecodeAdapter.createMap(new Object[]{"XMC1.*.*.*.*", "1.0.0"});
     }
 
-    public GLOBAL_SCU_XMC1(DaveEnv daveEnv) {
+    public GLOBAL_SCU_XMC1(DaveEnv daveEnv) throws Throwable {
         super(daveEnv);
         CallSite[] sites = $getCallSiteArray();
         // The series widget starts with an empty value and is filled from the selected device on
@@ -200,7 +200,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
      * Two files are copied as they are, and three are produced from templates under new names.
      * Only the result of the last generate call is returned.
      */
-    public static Object generateFiles() {
+    public static Object generateFiles() throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[36].callStatic(GLOBAL_SCU_XMC1.class, "global_scu_xmc1.c", "global_scu_xmc1.c");
         sites[37].callStatic(GLOBAL_SCU_XMC1.class, "global_scu_xmc1.h", "global_scu_xmc1.h");
@@ -213,7 +213,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
      * Dynamic method dispatch by name. The name is wrapped in a GString with empty text around it
      * and turned back into a String. args is spread into the argument list of the call.
      */
-    public Object this$dist$invoke$4(String name, Object args) {
+    public Object this$dist$invoke$4(String name, Object args) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(GLOBAL_SCU_XMC1.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
@@ -223,7 +223,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     /**
      * Dynamic property assignment by name, with the name converted in the same way as for invoke.
      */
-    public void this$dist$set$4(String name, Object value) {
+    public void this$dist$set$4(String name, Object value) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, GLOBAL_SCU_XMC1.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
@@ -232,7 +232,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     /**
      * Dynamic property read by name, with the name converted in the same way as for invoke.
      */
-    public Object this$dist$get$4(String name) {
+    public Object this$dist$get$4(String name) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(GLOBAL_SCU_XMC1.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
@@ -824,7 +824,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
          * This reads the CPU app's maximum preemption priority and converts it with asType to
          * Integer. The argument it is ignored.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             Integer temp = (Integer) ScriptBytecodeAdapter.asType(sites[0]
                     .call(sites[1].callGroovyObjectGetProperty(this),
@@ -836,7 +836,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         /**
          * The no-argument form delegates with a null argument, which doCall(Object) ignores.
          */
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -1047,7 +1047,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
          * Each series value is compared as a string, so a series of "1" returns false and "4"
          * returns true. The nested ternaries reduce to a plain OR of the three equality tests.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             // Both branches compute the same result. This one runs while the standard meta class
             // is unchanged and uses call sites 6 to 11. The other branch uses sites 0 to 5, so
@@ -1077,7 +1077,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
             return false;
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }

@@ -1,0 +1,202 @@
+package ifx.davex.app.manifest;
+
+import groovy.lang.Closure;
+import groovy.lang.GroovyObjectSupport;
+import ifx.davex.manifest.enumeration.RequiringMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.codehaus.groovy.runtime.InvokerHelper;
+
+/**
+ * Stand-in for the host IDE's API: the base class of an app model. The host creates an app for a project
+ * (DaveEnv); the app's constructor declares its widgets, resources, signals, required apps and constraints
+ * through the factories here, and its static generateFiles() writes its files through copy and generate.
+ */
+public class AppManifest extends GroovyObjectSupport {
+    public final RequiringMode RSHARABLE = RequiringMode.SHARABLE;
+    /** The constraints among the app's solver variables and resources: each is its kind, then its arguments. */
+    public final List<List<Object>> constraints = new ArrayList<>();
+    private final ArrayList<MRequiredApp> reqApps = new ArrayList<>();
+    private final Map<String, String> info = new HashMap<>();
+    private final DaveEnv daveEnv;
+
+    public AppManifest(DaveEnv daveEnv) {
+        this.daveEnv = daveEnv;
+        daveEnv.apps.add(this);
+    }
+
+    /** The app's name, then its index among the project's instances of the app. */
+    public String getInstanceLabel() {
+        return getClass().getSimpleName() + "_" + instances(daveEnv, getClass()).indexOf(this);
+    }
+
+    static List<AppManifest> instances(DaveEnv daveEnv, Class<?> app) {
+        return daveEnv.apps.stream().filter(instance -> instance.getClass() == app).toList();
+    }
+
+    public Object this$dist$invoke$2(String name, Object args) {
+        return InvokerHelper.invokeMethod(this, name, args);
+    }
+
+    public Object this$dist$get$2(String name) {
+        return InvokerHelper.getProperty(this, name);
+    }
+
+    public void this$dist$set$2(String name, Object value) {
+        InvokerHelper.setProperty(this, name, value);
+    }
+
+    public String __getInfoFromMap(String key) {
+        return info.get(key);
+    }
+
+    public void __setInfoToMap(String key, String value) {
+        info.put(key, value);
+    }
+
+    public ArrayList __getReqApps() {
+        return reqApps;
+    }
+
+    public MRequiredApp MRequiredApp(String name, Object displayName) {
+        return MRequiredApp(name, displayName, null);
+    }
+
+    public MRequiredApp MRequiredApp(String name, Object displayName, RequiringMode mode) {
+        return MRequiredApp(name, displayName, mode, null);
+    }
+
+    public MRequiredApp MRequiredApp(String name, Object displayName, RequiringMode mode, String version) {
+        MRequiredApp app = new MRequiredApp(daveEnv, name, displayName, mode, version);
+        reqApps.add(app);
+        return app;
+    }
+
+    public MF MF(Closure closure, Class type) {
+        return MF(closure, type, new ArrayList());
+    }
+
+    public MF MF(Closure closure, Class type, List inputs) {
+        return new MF(closure, type, inputs);
+    }
+
+    public SolverVariable SolverVariable() {
+        return new SolverVariable();
+    }
+
+    public RArray RArray(int size) {
+        return new RArray(size);
+    }
+
+    public MVirtualResourceGroup MVirtualResourceGroup(Object name, List uri) {
+        return MVirtualResourceGroup(name, uri, true);
+    }
+
+    public MVirtualResourceGroup MVirtualResourceGroup(Object name, List uri, Object required) {
+        return new MVirtualResourceGroup(name, uri, required);
+    }
+
+    public MVirtualSignal MVirtualSignal(MVirtualResourceGroup group, Object... args) {
+        return new MVirtualSignal(group, Arrays.asList(args));
+    }
+
+    public void addUriElementRangeConstraint(SolverVariable variable, MF range) {
+        variable.range = range;
+    }
+
+    public void addLinearConstraint(SolverVariable variable, SolverVariable other, Object constant) {
+        constrain("linear", variable, other, constant);
+    }
+
+    public void addAllDifferentUriConstraint(List uris) {
+        constrain("allDifferentUri", uris);
+    }
+
+    public void addAllDifferentUriConstraint(List uris, Object condition) {
+        constrain("allDifferentUri", uris, condition);
+    }
+
+    public void addResourcePropertyConstraint(MVirtualResourceGroup group, String property, Object value) {
+        constrain("resourceProperty", group, property, value);
+    }
+
+    public void addResourcePropertyConstraint(MVirtualResourceGroup group, String property, Object value, Object condition) {
+        constrain("resourceProperty", group, property, value, condition);
+    }
+
+    public void addConnectionConstraint(Object source, Object target) {
+        constrain("connection", source, target);
+    }
+
+    public void addIfAndOnlyIfConstraint(SolverConstraint constraint, SolverConstraint other, Object condition) {
+        constrain("ifAndOnlyIf", constraint, other, condition);
+    }
+
+    private void constrain(Object... kindAndArgs) {
+        constraints.add(Arrays.asList(kindAndArgs));
+    }
+
+    public GWidget ITab() {
+        return new GWidget();
+    }
+
+    public GWidget ITab(Map properties) {
+        return widget(new GWidget(), properties);
+    }
+
+    public GLabel GLabel() {
+        return new GLabel();
+    }
+
+    public GImage GImage() {
+        return new GImage();
+    }
+
+    public GImage GImage(Map properties) {
+        return widget(new GImage(), properties);
+    }
+
+    public GGroup GGroup() {
+        return new GGroup();
+    }
+
+    public GFloat GFloat() {
+        return new GFloat();
+    }
+
+    public GFloat GFloat(Map properties) {
+        return widget(new GFloat(), properties);
+    }
+
+    public GCombo GCombo() {
+        return new GCombo();
+    }
+
+    public GCombo GCombo(Map properties) {
+        return widget(new GCombo(), properties);
+    }
+
+    public GMessage GMessage(Map properties) {
+        return widget(new GMessage(), properties);
+    }
+
+    public GString GString(Map properties) {
+        return widget(new GString(), properties);
+    }
+
+    public GIndexGroup GIndexGroup(Map properties) {
+        return widget(new GIndexGroup(), properties);
+    }
+
+    public GInterruptPrio GInterruptPrio(Map properties) {
+        return widget(new GInterruptPrio(), properties);
+    }
+
+    private static <W extends GWidget> W widget(W widget, Map properties) {
+        InvokerHelper.setProperties(widget, properties);
+        return widget;
+    }
+}
