@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Stand-in for the host IDE: makes a project for a device, sets the CPU_CTRL_XMC1 app's maximum preemption
- * priority in it, creates GLOBAL_SCU_XMC1 for it and prints what the app declares.
+ * priority in it, creates GLOBAL_SCU_XMC1 for it, prints what the app declares and has it generate its files.
  * Arguments: deviceId maxInterruptPreemptPriority generatedFolder [priority0 priority1 priority2]
  */
 public class Host {
@@ -43,6 +43,10 @@ public class Host {
         System.out.println("constraints " + app.constraints);
         for (GInterruptPrio priority : priorities) {
             System.out.println(priority.widgetName + ": value " + priority.getValue() + ", max priority " + priority.getMaxPriority());
+        }
+        GLOBAL_SCU_XMC1.generateFiles();
+        for (String file : new File(args[2]).list()) {
+            System.out.println("generated " + new File(args[2], file));
         }
     }
 }

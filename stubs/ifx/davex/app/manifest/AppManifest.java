@@ -2,7 +2,15 @@ package ifx.davex.app.manifest;
 
 import groovy.lang.Closure;
 import groovy.lang.GroovyObjectSupport;
+import groovy.text.SimpleTemplateEngine;
 import ifx.davex.manifest.enumeration.RequiringMode;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -22,10 +30,50 @@ public class AppManifest extends GroovyObjectSupport {
     private final ArrayList<MRequiredApp> reqApps = new ArrayList<>();
     private final Map<String, String> info = new HashMap<>();
     private final DaveEnv daveEnv;
+    /** The project that the host generates files for: the one its apps were last created in. */
+    private static DaveEnv project;
 
     public AppManifest(DaveEnv daveEnv) {
         this.daveEnv = daveEnv;
         daveEnv.apps.add(this);
+        project = daveEnv;
+    }
+
+    /** Copies the app's Templates/source as it is into the project's folder for generated files. */
+    public static File copy(String source, String target) throws Exception {
+        File file = target(target);
+        try (InputStream in = template(appClass(), source)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file;
+    }
+
+    /** Renders the app's Templates/template against the project's instances of the app (appInstances). */
+    public static File generate(String template, String target) throws Exception {
+        Class<?> app = appClass();
+        File file = target(target);
+        try (InputStreamReader in = new InputStreamReader(template(app, template), StandardCharsets.UTF_8);
+                Writer out = Files.newBufferedWriter(file.toPath())) {
+            new SimpleTemplateEngine().createTemplate(in).make(new HashMap<>(Map.of("appInstances", instances(project, app)))).writeTo(out);
+        }
+        return file;
+    }
+
+    private static InputStream template(Class<?> app, String name) {
+        return app.getResourceAsStream("Templates/" + name);
+    }
+
+    private static File target(String name) {
+        project.generatedFolder.mkdirs();
+        return new File(project.generatedFolder, name);
+    }
+
+    /** The app class whose generateFiles() is running: the nearest app model on the call stack. */
+    private static Class<?> appClass() {
+        return StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE)
+                .walk(frames -> frames.map(StackWalker.StackFrame::getDeclaringClass)
+                        .filter(c -> c != AppManifest.class && AppManifest.class.isAssignableFrom(c)).findFirst())
+                .orElseThrow();
     }
 
     /** The app's name, then its index among the project's instances of the app. */
