@@ -81,7 +81,7 @@ public class AppManifest extends GroovyObjectSupport {
         return getClass().getSimpleName() + "_" + instances(daveEnv, getClass()).indexOf(this);
     }
 
-    static List<AppManifest> instances(DaveEnv daveEnv, Class<?> app) {
+    private static List<AppManifest> instances(DaveEnv daveEnv, Class<?> app) {
         return daveEnv.apps.stream().filter(instance -> instance.getClass() == app).toList();
     }
 
@@ -124,11 +124,11 @@ public class AppManifest extends GroovyObjectSupport {
     }
 
     public MF MF(Closure closure, Class type) {
-        return MF(closure, type, new ArrayList());
+        return new MF(closure, type);
     }
 
     public MF MF(Closure closure, Class type, List inputs) {
-        return new MF(closure, type, inputs);
+        return new MF(closure, type);
     }
 
     public SolverVariable SolverVariable() {
