@@ -99,7 +99,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         seriesMF = (GString) ScriptBytecodeAdapter.castToType(sites[0]
                 .callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"widgetName", "series", "value", ""})),
                 GString.class);
-        String family = (String) ShortTypeHandling.castToString(sites[1]
+        String family = ShortTypeHandling.castToString(sites[1]
                 .callGetProperty(sites[2]
                 .callGetProperty(sites[3].callGetProperty(sites[4].callGroovyObjectGetProperty(daveEnv)))));
         // seriesMF.value = project.selectedDevice.deviceId.series
@@ -216,7 +216,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     public Object this$dist$invoke$4(String name, Object args) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(GLOBAL_SCU_XMC1.class, this,
-                (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
+                ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
                 ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{args}, new int[]{0}));
     }
 
@@ -226,7 +226,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     public void this$dist$set$4(String name, Object value) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, GLOBAL_SCU_XMC1.class, this,
-                (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
+                ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
     }
 
     /**
@@ -235,7 +235,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     public Object this$dist$get$4(String name) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(GLOBAL_SCU_XMC1.class, this,
-                (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
+                ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
     }
 
     /**
@@ -245,12 +245,12 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
      */
     @Override
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != GLOBAL_SCU_XMC1.class) {
+        if (getClass() != GLOBAL_SCU_XMC1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
@@ -822,15 +822,14 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
 
         /**
          * This reads the CPU app's maximum preemption priority and converts it with asType to
-         * Integer. The argument it is ignored.
+         * Integer. The argument "it" is ignored.
          */
         public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
-            Integer temp = (Integer) ScriptBytecodeAdapter.asType(sites[0]
+            return ScriptBytecodeAdapter.asType(sites[0]
                     .call(sites[1].callGroovyObjectGetProperty(this),
                     ScriptBytecodeAdapter.createList(new Object[]{"gint_maxInterruptPreemptPriority", "value"})),
                     Integer.class);
-            return temp;
         }
 
         /**
@@ -842,12 +841,12 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != _closure1.class) {
+            if (getClass() != _closure1.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }
@@ -920,12 +919,12 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != _closure2.class) {
+            if (getClass() != _closure2.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }
@@ -990,12 +989,12 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != _closure3.class) {
+            if (getClass() != _closure3.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }
@@ -1083,12 +1082,12 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != _closure4.class) {
+            if (getClass() != _closure4.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }
@@ -1170,12 +1169,12 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != _closure5.class) {
+            if (getClass() != _closure5.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }

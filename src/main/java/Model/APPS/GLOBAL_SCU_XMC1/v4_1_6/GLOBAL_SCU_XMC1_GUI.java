@@ -79,12 +79,12 @@ public class GLOBAL_SCU_XMC1_GUI extends AppManifest {
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != GLOBAL_SCU_XMC1_GUI.class) {
+        if (getClass() != GLOBAL_SCU_XMC1_GUI.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
