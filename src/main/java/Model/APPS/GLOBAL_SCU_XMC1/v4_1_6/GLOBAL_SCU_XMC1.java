@@ -1044,7 +1044,7 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
 
         /**
          * Each series value is compared as a string, so a series of "1" returns false and "4"
-         * returns true. The nested ternaries reduce to a plain OR of the three equality tests.
+         * returns true.
          */
         public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
@@ -1052,28 +1052,22 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
             // is unchanged and uses call sites 6 to 11. The other branch uses sites 0 to 5, so
             // both index ranges must stay paired with the names in $createCallSiteArray_1.
             if (BytecodeInterface8.isOrigZ() && !__$stMC && !BytecodeInterface8.disabledStandardMetaClass()) {
-                if (((!ScriptBytecodeAdapter.compareEqual(sites[6]
+                return ScriptBytecodeAdapter.compareEqual(sites[6]
                         .callGroovyObjectGetProperty(sites[7].callGroovyObjectGetProperty(this)), "2")
-                        && !ScriptBytecodeAdapter.compareEqual(sites[8]
-                        .callGroovyObjectGetProperty(sites[9].callGroovyObjectGetProperty(this)), "3") ? 0 : 1) == 0
-                        && !ScriptBytecodeAdapter.compareEqual(sites[10]
-                        .callGroovyObjectGetProperty(sites[11].callGroovyObjectGetProperty(this)), "4") ? 0 : 1) != 0) {
-                    return true;
-                }
-                return false;
+                        || ScriptBytecodeAdapter.compareEqual(sites[8]
+                        .callGroovyObjectGetProperty(sites[9].callGroovyObjectGetProperty(this)), "3")
+                        || ScriptBytecodeAdapter.compareEqual(sites[10]
+                        .callGroovyObjectGetProperty(sites[11].callGroovyObjectGetProperty(this)), "4");
             }
             // This is the same test as the branch above, used when the meta class has been
             // replaced or standard meta class handling is disabled. It reads through call sites 0
             // to 5.
-            if (((!ScriptBytecodeAdapter.compareEqual(sites[0]
+            return ScriptBytecodeAdapter.compareEqual(sites[0]
                     .callGroovyObjectGetProperty(sites[1].callGroovyObjectGetProperty(this)), "2")
-                    && !ScriptBytecodeAdapter.compareEqual(sites[2]
-                    .callGroovyObjectGetProperty(sites[3].callGroovyObjectGetProperty(this)), "3") ? 0 : 1) == 0
-                    && !ScriptBytecodeAdapter.compareEqual(sites[4]
-                    .callGroovyObjectGetProperty(sites[5].callGroovyObjectGetProperty(this)), "4") ? 0 : 1) != 0) {
-                return true;
-            }
-            return false;
+                    || ScriptBytecodeAdapter.compareEqual(sites[2]
+                    .callGroovyObjectGetProperty(sites[3].callGroovyObjectGetProperty(this)), "3")
+                    || ScriptBytecodeAdapter.compareEqual(sites[4]
+                    .callGroovyObjectGetProperty(sites[5].callGroovyObjectGetProperty(this)), "4");
         }
 
         public Object doCall() throws Throwable {
