@@ -458,8 +458,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     }
 
     @Override
-    public MRequiredApp super$3$MRequiredApp(String s, Object o, RequiringMode mode, String s1) {
-        return super.MRequiredApp(s, o, mode, s1);
+    public MRequiredApp super$3$MRequiredApp(String name, Object displayName, RequiringMode mode, String version) {
+        return super.MRequiredApp(name, displayName, mode, version);
     }
 
     /**
@@ -485,8 +485,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     }
 
     @Override
-    public MRequiredApp super$3$MRequiredApp(String s, Object o, RequiringMode mode) {
-        return super.MRequiredApp(s, o, mode);
+    public MRequiredApp super$3$MRequiredApp(String name, Object displayName, RequiringMode mode) {
+        return super.MRequiredApp(name, displayName, mode);
     }
 
     @Override
@@ -499,8 +499,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         return super.GFloat(map);
     }
 
-    public Object super$4$super$3$this$dist$invoke$2(String s, Object o) {
-        return super.super$3$this$dist$invoke$2(s, o);
+    public Object super$4$super$3$this$dist$invoke$2(String name, Object args) {
+        return super.super$3$this$dist$invoke$2(name, args);
     }
 
     @Override
@@ -543,8 +543,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     }
 
     @Override
-    public MRequiredApp super$3$MRequiredApp(String s, Object o) {
-        return super.MRequiredApp(s, o);
+    public MRequiredApp super$3$MRequiredApp(String name, Object displayName) {
+        return super.MRequiredApp(name, displayName);
     }
 
     /**
@@ -559,8 +559,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     }
 
     @Override
-    public MF super$3$MF(Closure closure, Class c) {
-        return super.MF(closure, c);
+    public MF super$3$MF(Closure closure, Class type) {
+        return super.MF(closure, type);
     }
 
     @Override
@@ -578,8 +578,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         return super.MVirtualSignal(group, o, o1);
     }
 
-    public Object super$4$super$3$this$dist$get$2(String s) {
-        return super.super$3$this$dist$get$2(s);
+    public Object super$4$super$3$this$dist$get$2(String name) {
+        return super.super$3$this$dist$get$2(name);
     }
 
     @Override
@@ -588,8 +588,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     }
 
     @Override
-    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list) {
-        return super.MVirtualResourceGroup(o, list);
+    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object name, List uri) {
+        return super.MVirtualResourceGroup(name, uri);
     }
 
     @Override
@@ -598,8 +598,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         return super.MVirtualSignal(group, o, o1, o2, o3, o4);
     }
 
-    public void super$4$this$dist$set$3(String s, Object o) {
-        super.this$dist$set$3(s, o);
+    public void super$4$this$dist$set$3(String name, Object value) {
+        super.this$dist$set$3(name, value);
     }
 
     @Override
@@ -607,8 +607,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         return super.GFloat();
     }
 
-    public void super$4$super$3$this$dist$set$2(String s, Object o) {
-        super.super$3$this$dist$set$2(s, o);
+    public void super$4$super$3$this$dist$set$2(String name, Object value) {
+        super.super$3$this$dist$set$2(name, value);
     }
 
     @Override
@@ -668,8 +668,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     }
 
     @Override
-    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list, Object o1) {
-        return super.MVirtualResourceGroup(o, list, o1);
+    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object name, List uri, Object required) {
+        return super.MVirtualResourceGroup(name, uri, required);
     }
 
     @Override
@@ -678,8 +678,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     }
 
     @Override
-    public Object super$3$this$dist$invoke$2(String s, Object o) {
-        return super.this$dist$invoke$2(s, o);
+    public Object super$3$this$dist$invoke$2(String name, Object args) {
+        return super.this$dist$invoke$2(name, args);
     }
 
     @Override
@@ -688,17 +688,17 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
     }
 
     @Override
-    public Object super$3$this$dist$get$2(String s) {
-        return super.this$dist$get$2(s);
+    public Object super$3$this$dist$get$2(String name) {
+        return super.this$dist$get$2(name);
     }
 
-    public Object super$4$this$dist$invoke$3(String s, Object o) {
-        return super.this$dist$invoke$3(s, o);
+    public Object super$4$this$dist$invoke$3(String name, Object args) {
+        return super.this$dist$invoke$3(name, args);
     }
 
     @Override
-    public void super$3$this$dist$set$2(String s, Object o) {
-        super.this$dist$set$2(s, o);
+    public void super$3$this$dist$set$2(String name, Object value) {
+        super.this$dist$set$2(name, value);
     }
 
     @Override
@@ -710,8 +710,8 @@ public class GLOBAL_SCU_XMC1 extends GLOBAL_SCU_XMC1_GUI {
         return super.$getStaticMetaClass();
     }
 
-    public Object super$4$this$dist$get$3(String s) {
-        return super.this$dist$get$3(s);
+    public Object super$4$this$dist$get$3(String name) {
+        return super.this$dist$get$3(name);
     }
 
     /**

@@ -114,16 +114,16 @@ public class GLOBAL_SCU_XMC1_GUI extends AppManifest {
         return super.GLabel();
     }
 
-    public MRequiredApp super$3$MRequiredApp(String s, Object o, RequiringMode mode, String s1) {
-        return super.MRequiredApp(s, o, mode, s1);
+    public MRequiredApp super$3$MRequiredApp(String name, Object displayName, RequiringMode mode, String version) {
+        return super.MRequiredApp(name, displayName, mode, version);
     }
 
     public void super$3$addAllDifferentUriConstraint(List list) {
         super.addAllDifferentUriConstraint(list);
     }
 
-    public MRequiredApp super$3$MRequiredApp(String s, Object o, RequiringMode mode) {
-        return super.MRequiredApp(s, o, mode);
+    public MRequiredApp super$3$MRequiredApp(String name, Object displayName, RequiringMode mode) {
+        return super.MRequiredApp(name, displayName, mode);
     }
 
     public GMessage super$3$GMessage(Map map) {
@@ -162,12 +162,12 @@ public class GLOBAL_SCU_XMC1_GUI extends AppManifest {
         return super.GCombo(map);
     }
 
-    public MRequiredApp super$3$MRequiredApp(String s, Object o) {
-        return super.MRequiredApp(s, o);
+    public MRequiredApp super$3$MRequiredApp(String name, Object displayName) {
+        return super.MRequiredApp(name, displayName);
     }
 
-    public MF super$3$MF(Closure closure, Class c) {
-        return super.MF(closure, c);
+    public MF super$3$MF(Closure closure, Class type) {
+        return super.MF(closure, type);
     }
 
     public GGroup super$3$GGroup() {
@@ -186,8 +186,8 @@ public class GLOBAL_SCU_XMC1_GUI extends AppManifest {
         super.addConnectionConstraint(o, o1);
     }
 
-    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list) {
-        return super.MVirtualResourceGroup(o, list);
+    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object name, List uri) {
+        return super.MVirtualResourceGroup(name, uri);
     }
 
     public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object o, Object o1, Object o2, Object o3,
@@ -235,24 +235,24 @@ public class GLOBAL_SCU_XMC1_GUI extends AppManifest {
         return super.ITab(map);
     }
 
-    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list, Object o1) {
-        return super.MVirtualResourceGroup(o, list, o1);
+    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object name, List uri, Object required) {
+        return super.MVirtualResourceGroup(name, uri, required);
     }
 
-    public Object super$3$this$dist$invoke$2(String s, Object o) {
-        return super.this$dist$invoke$2(s, o);
+    public Object super$3$this$dist$invoke$2(String name, Object args) {
+        return super.this$dist$invoke$2(name, args);
     }
 
     public String super$3$getInstanceLabel() {
         return super.getInstanceLabel();
     }
 
-    public Object super$3$this$dist$get$2(String s) {
-        return super.this$dist$get$2(s);
+    public Object super$3$this$dist$get$2(String name) {
+        return super.this$dist$get$2(name);
     }
 
-    public void super$3$this$dist$set$2(String s, Object o) {
-        super.this$dist$set$2(s, o);
+    public void super$3$this$dist$set$2(String name, Object value) {
+        super.this$dist$set$2(name, value);
     }
 
     public void super$3$addResourcePropertyConstraint(MVirtualResourceGroup group, String s, Object o) {
